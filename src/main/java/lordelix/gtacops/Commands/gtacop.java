@@ -1,0 +1,79 @@
+package lordelix.gtacops.Commands;
+
+import lordelix.gtacops.GTACops;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.configuration.file.YamlConfiguration;
+import org.bukkit.entity.Player;
+
+/**
+ * Handles /gtacop. With no arguments it prints help, "about" prints plugin info, and "reload"
+ * re-reads both config files.
+ */
+public class gtacop implements CommandExecutor
+{
+	private GTACops GTACops;
+	
+	public gtacop(GTACops GTACops)
+	{
+		this.GTACops = GTACops;
+	}
+	
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String cmdlable, String[] args)
+	{
+		// Every reply goes through this cast, so the sender has to be a Player.
+		Player player = (Player) sender;
+		
+        if (args.length == 0)
+        {
+            player.sendMessage(ChatColor.AQUA+"============================================================");
+            player.sendMessage(ChatColor.AQUA+GTACops.getDescription().getName()+" V"+GTACops.getDescription().getVersion()+ChatColor.WHITE+" by "+ChatColor.AQUA+"examplecoder");
+            player.sendMessage(ChatColor.GRAY+"Commands:");
+            player.sendMessage(ChatColor.GRAY+"/jw reload - Reload Config");
+            player.sendMessage(ChatColor.GRAY+"Permission:");
+            player.sendMessage(ChatColor.GRAY+"gtacop - All Permission in this plugin");
+            player.sendMessage(ChatColor.AQUA+"============================================================");
+            // Returning false makes Bukkit also show the usage text from plugin.yml.
+            return false;
+        }
+        
+        // Subcommand matching is case-sensitive, so "About" falls through to the final false.
+        if (args[0].equals("about"))
+        {
+            player.sendMessage(ChatColor.AQUA+"============================================================");
+        	player.sendMessage(ChatColor.AQUA.toString()+ChatColor.BOLD+"G T A C O P S");
+        	player.sendMessage(ChatColor.AQUA+"Version: "+GTACops.getDescription().getVersion());
+        	player.sendMessage(ChatColor.AQUA+"Developed by examplecoder.");
+        	player.sendMessage(ChatColor.GOLD+"Spigot Profile Page: "+ChatColor.AQUA+"https://profile.example/members/examplecoder/");
+        	player.sendMessage(ChatColor.RED+"YouTube Channel: "+ChatColor.AQUA+"https://video.example/channel/examplecoder");
+        	player.sendMessage(ChatColor.BLUE+"《Example Studio®》@CopyRight");
+            player.sendMessage(ChatColor.AQUA+"============================================================");
+            return true;
+        }
+        
+        if (args[0].equals("reload"))
+        {
+            // The "gtacops" permission is checked only for reload.
+            if (player.hasPermission("gtacops"))
+            {
+                // This builds new config objects from disk. A timeline that is already running
+                // keeps the config object it captured when it started.
+                GTACops.YAML.General = YamlConfiguration.loadConfiguration(GTACops.YAML.General_CopyPath);
+                GTACops.YAML.GTACopsConfig = YamlConfiguration.loadConfiguration(GTACops.YAML.GTACopsConfig_CopyPath);
+                player.sendMessage(GTACops.CPrefix+GTACops.YAML.getMessage("Command_Reload"));
+                return true;
+            }
+            else
+            {
+                player.sendMessage(GTACops.Prefix+GTACops.YAML.getMessage("NoPermission"));
+                return false;
+            }
+        }
+		return false;
+	}
+	
+}
