@@ -1,0 +1,27 @@
+// Stand-in for the Bukkit API (no registry serves it): a place in a world.
+package org.bukkit;
+
+public class Location
+{
+	private final World World;
+	private final double X, Y, Z;
+
+	public Location(World World, double X, double Y, double Z)
+	{
+		this.World = World;
+		this.X = X;
+		this.Y = Y;
+		this.Z = Z;
+	}
+
+	public World getWorld()
+	{
+		return World;
+	}
+
+	@Override
+	public String toString()
+	{
+		return World.getName() + " " + X + " " + Y + " " + Z;
+	}
+}

@@ -1,0 +1,98 @@
+// Stand-in for the Bukkit API (no registry serves it): config values read by dotted paths.
+package org.bukkit.configuration;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.bukkit.Material;
+import org.bukkit.inventory.ItemStack;
+
+public class ConfigurationSection
+{
+	protected Map<String, Object> Values;
+
+	public ConfigurationSection(Map<String, Object> Values)
+	{
+		this.Values = Values;
+	}
+
+	/**
+	 * The value at a dotted path such as "SpawnTimeLine.1.RunTime", or null.
+	 */
+	public Object get(String Path)
+	{
+		Object Value = Values;
+		for (String Key : Path.split("\\."))
+		{
+			Value = Value instanceof Map ? ((Map<?, ?>) Value).get(Key) : null;
+		}
+		return Value;
+	}
+
+	/**
+	 * The keys of this section's top level; the plugin asks for no deeper ones.
+	 */
+	public Set<String> getKeys(boolean Deep)
+	{
+		return new LinkedHashSet<String>(Values.keySet());
+	}
+
+	public ConfigurationSection getConfigurationSection(String Path)
+	{
+		Object Value = get(Path);
+		return Value instanceof Map ? new ConfigurationSection(Cast(Value)) : null;
+	}
+
+	/**
+	 * Any value as text, so a number reads as "5".
+	 */
+	public String getString(String Path)
+	{
+		Object Value = get(Path);
+		return Value == null ? null : Value.toString();
+	}
+
+	public int getInt(String Path)
+	{
+		Object Value = get(Path);
+		return Value instanceof Number ? ((Number) Value).intValue() : 0;
+	}
+
+	public List<String> getStringList(String Path)
+	{
+		List<String> List = new ArrayList<String>();
+		Object Value = get(Path);
+		if (Value instanceof List)
+		{
+			for (Object Item : (List<?>) Value)
+			{
+				List.add(String.valueOf(Item));
+			}
+		}
+		return List;
+	}
+
+	/**
+	 * A serialized item: a map whose "==" names ItemStack, with "type" and an optional "amount".
+	 */
+	public ItemStack getItemStack(String Path)
+	{
+		Object Value = get(Path);
+		if (!(Value instanceof Map) || !"org.bukkit.inventory.ItemStack".equals(Cast(Value).get("==")))
+		{
+			return null;
+		}
+		Map<String, Object> Item = Cast(Value);
+		Object Amount = Item.get("amount");
+		return new ItemStack(Material.valueOf(String.valueOf(Item.get("type"))), Amount instanceof Number ? ((Number) Amount).intValue() : 1);
+	}
+
+	@SuppressWarnings("unchecked")
+	private static Map<String, Object> Cast(Object Section)
+	{
+		return (Map<String, Object>) Section;
+	}
+}

@@ -1,0 +1,86 @@
+// Stand-in for the Bukkit API (no registry serves it): a config read from and saved to a YAML file with SnakeYAML.
+package org.bukkit.configuration.file;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.io.Reader;
+import java.io.Writer;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.bukkit.Server;
+import org.bukkit.configuration.ConfigurationSection;
+import org.yaml.snakeyaml.DumperOptions;
+import org.yaml.snakeyaml.Yaml;
+
+public class YamlConfiguration extends ConfigurationSection
+{
+	public YamlConfiguration()
+	{
+		super(new LinkedHashMap<String, Object>());
+	}
+
+	/**
+	 * A missing or unreadable file gives an empty config, as on a server.
+	 */
+	public static YamlConfiguration loadConfiguration(File File)
+	{
+		YamlConfiguration Config = new YamlConfiguration();
+		try
+		{
+			Config.load(File);
+		}
+		catch (FileNotFoundException e)
+		{
+		}
+		catch (Exception e)
+		{
+			Server.print("Cannot load " + File + ": " + e);
+		}
+		return Config;
+	}
+
+	public void load(File File) throws IOException
+	{
+		try (Reader In = new InputStreamReader(new FileInputStream(File), StandardCharsets.UTF_8))
+		{
+			load(In);
+		}
+	}
+
+	public void load(Reader In)
+	{
+		Object Root = new Yaml().load(In);
+		Values = Root instanceof Map ? Keyed((Map<?, ?>) Root) : new LinkedHashMap<String, Object>();
+	}
+
+	/**
+	 * Copies the map with every key as text, so that a key read as a number (1:) is reached by the path part "1".
+	 */
+	private static Map<String, Object> Keyed(Map<?, ?> Source)
+	{
+		Map<String, Object> Copy = new LinkedHashMap<String, Object>();
+		for (Map.Entry<?, ?> Entry : Source.entrySet())
+		{
+			Object Value = Entry.getValue();
+			Copy.put(String.valueOf(Entry.getKey()), Value instanceof Map ? Keyed((Map<?, ?>) Value) : Value);
+		}
+		return Copy;
+	}
+
+	public void save(File File) throws IOException
+	{
+		DumperOptions Options = new DumperOptions();
+		Options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
+		try (Writer Out = new OutputStreamWriter(new FileOutputStream(File), StandardCharsets.UTF_8))
+		{
+			new Yaml(Options).dump(Values, Out);
+		}
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Bukkit API (no registry serves it): a player has died.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+
+public class PlayerDeathEvent extends Event
+{
+	private final Player Entity;
+
+	public PlayerDeathEvent(Player Entity)
+	{
+		this.Entity = Entity;
+	}
+
+	public Player getEntity()
+	{
+		return Entity;
+	}
+}
