@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): chat colour and format codes.
+// Bukkit API stand-in: Chat colour and format codes.
 package org.bukkit;
 
 import java.util.regex.Pattern;

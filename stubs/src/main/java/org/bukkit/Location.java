@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): a place in a world.
+// Bukkit API stand-in: A place in a world.
 package org.bukkit;
 
 public class Location

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): the item types that the plugin and its default config name.
+// Bukkit API stand-in: The item types that the plugin and its default config name.
 package org.bukkit;
 
 public enum Material

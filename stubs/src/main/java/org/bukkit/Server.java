@@ -1,17 +1,11 @@
-// Stand-in for a Bukkit server (no registry serves one): it loads the plugin and runs its commands, events and tasks; main is its console.
+// Bukkit server stand-in: loads the plugin and runs its commands, events and tasks; main is its console.
 package org.bukkit;
 
-import java.io.BufferedReader;
-import java.io.File;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.ConsoleCommandSender;
@@ -31,9 +25,9 @@ public class Server
 	private final World World = new World("world");
 	private final PluginManager PluginManager = new PluginManager();
 	private final ConsoleCommandSender Console = new ConsoleCommandSender();
-	private final Map<String, PluginCommand> Commands = new HashMap<String, PluginCommand>();
-	private final Map<String, Player> Players = new HashMap<String, Player>();
-	private final List<BukkitRunnable> Tasks = new ArrayList<BukkitRunnable>();
+	private final Map<String, PluginCommand> Commands = new HashMap<>();
+	private final Map<String, Player> Players = new HashMap<>();
+	private final List<BukkitRunnable> Tasks = new ArrayList<>();
 	private JavaPlugin Plugin;
 	private long Tick;
 
@@ -94,23 +88,12 @@ public class Server
 		return World;
 	}
 
-	public List<BukkitRunnable> getPendingTasks()
-	{
-		return Tasks;
-	}
-
 	/**
 	 * The player of that name, who joins at a place of its own the first time it is named.
 	 */
 	public Player player(String Name)
 	{
-		Player Found = Players.get(Name);
-		if (Found == null)
-		{
-			Found = new Player(Name, new Location(World, 10 * Players.size(), 64, 0));
-			Players.put(Name, Found);
-		}
-		return Found;
+		return Players.computeIfAbsent(Name, New -> new Player(New, new Location(World, 10 * Players.size(), 64, 0)));
 	}
 
 	/**
@@ -174,36 +157,28 @@ public class Server
 		Server Server = new Server(new File("."));
 		Server.load(Loader);
 		BufferedReader In = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-		for (String Line; (Line = In.readLine()) != null && !Line.trim().equals("stop");)
+		for (String Line; (Line = In.readLine()) != null && !(Line = Line.trim()).equals("stop");)
 		{
-			String[] Words = Line.trim().split(" +");
+			String[] Words = Line.split(" +");
 			try
 			{
-				if (Words[0].startsWith("/"))
+				if (Line.startsWith("/") || Words.length > 1 && Words[1].startsWith("/"))
 				{
-					Server.dispatchCommand(Server.Console, Line.trim().substring(1));
-				}
-				else if (Words.length > 1 && Words[1].startsWith("/"))
-				{
-					Server.dispatchCommand(Server.player(Words[0]), Line.substring(Line.indexOf('/') + 1));
+					Server.dispatchCommand(Line.startsWith("/") ? Server.Console : Server.player(Words[0]), Line.substring(Line.indexOf('/') + 1));
 				}
 				else if (Words[0].equals("op") && Words.length == 2)
 				{
 					Server.player(Words[1]).setOp(true);
 				}
-				else if (Words[0].equals("kill") && Words.length == 3)
+				else if (Words[0].equals("kill") && Words.length > 1 && Words.length < 4)
 				{
-					Server.kill(Server.player(Words[1]), Server.player(Words[2]));
-				}
-				else if (Words[0].equals("kill") && Words.length == 2)
-				{
-					Server.kill(null, Server.player(Words[1]));
+					Server.kill(Words.length == 3 ? Server.player(Words[1]) : null, Server.player(Words[Words.length - 1]));
 				}
 				else if (Words[0].equals("wait") && Words.length == 2)
 				{
 					Server.runTicks(20 * Long.parseLong(Words[1]));
 				}
-				else if (Words[0].equals("entities"))
+				else if (Line.equals("entities"))
 				{
 					for (Entity Each : Server.World.getEntities())
 					{

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): a world that holds the creatures spawned in it.
+// Bukkit API stand-in: A world that holds the creatures spawned in it.
 package org.bukkit;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): a command with its usage text.
+// Bukkit API stand-in: A command with its usage text.
 package org.bukkit.command;
 
 public class Command

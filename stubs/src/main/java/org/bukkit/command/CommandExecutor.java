@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): what runs a command.
+// Bukkit API stand-in: What runs a command.
 package org.bukkit.command;
 
 public interface CommandExecutor

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): who runs a command.
+// Bukkit API stand-in: Who runs a command.
 package org.bukkit.command;
 
 public interface CommandSender

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): the server console, which has every permission.
+// Bukkit API stand-in: The server console, which has every permission.
 package org.bukkit.command;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): a command that a plugin declares in its plugin.yml.
+// Bukkit API stand-in: A command that a plugin declares in its plugin.yml.
 package org.bukkit.command;
 
 public class PluginCommand extends Command

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): config values read by dotted paths.
+// Bukkit API stand-in: Config values read by dotted paths.
 package org.bukkit.configuration;
 
 import java.util.ArrayList;
@@ -37,13 +37,14 @@ public class ConfigurationSection
 	 */
 	public Set<String> getKeys(boolean Deep)
 	{
-		return new LinkedHashSet<String>(Values.keySet());
+		return new LinkedHashSet<>(Values.keySet());
 	}
 
+	@SuppressWarnings("unchecked")
 	public ConfigurationSection getConfigurationSection(String Path)
 	{
 		Object Value = get(Path);
-		return Value instanceof Map ? new ConfigurationSection(Cast(Value)) : null;
+		return Value instanceof Map ? new ConfigurationSection((Map<String, Object>) Value) : null;
 	}
 
 	/**
@@ -63,7 +64,7 @@ public class ConfigurationSection
 
 	public List<String> getStringList(String Path)
 	{
-		List<String> List = new ArrayList<String>();
+		List<String> List = new ArrayList<>();
 		Object Value = get(Path);
 		if (Value instanceof List)
 		{
@@ -80,19 +81,11 @@ public class ConfigurationSection
 	 */
 	public ItemStack getItemStack(String Path)
 	{
-		Object Value = get(Path);
-		if (!(Value instanceof Map) || !"org.bukkit.inventory.ItemStack".equals(Cast(Value).get("==")))
+		ConfigurationSection Item = getConfigurationSection(Path);
+		if (Item == null || !"org.bukkit.inventory.ItemStack".equals(Item.get("==")))
 		{
 			return null;
 		}
-		Map<String, Object> Item = Cast(Value);
-		Object Amount = Item.get("amount");
-		return new ItemStack(Material.valueOf(String.valueOf(Item.get("type"))), Amount instanceof Number ? ((Number) Amount).intValue() : 1);
-	}
-
-	@SuppressWarnings("unchecked")
-	private static Map<String, Object> Cast(Object Section)
-	{
-		return (Map<String, Object>) Section;
+		return new ItemStack(Material.valueOf(Item.getString("type")), Item.get("amount") == null ? 1 : Item.getInt("amount"));
 	}
 }

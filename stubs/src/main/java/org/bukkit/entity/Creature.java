@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): a mob with health, potion effects, gear and a target.
+// Bukkit API stand-in: A mob with health, potion effects, gear and a target.
 package org.bukkit.entity;
 
 import java.util.ArrayList;

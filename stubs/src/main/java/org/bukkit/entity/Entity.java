@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): something with an id that stands in a world.
+// Bukkit API stand-in: Something with an id that stands in a world.
 package org.bukkit.entity;
 
 import org.bukkit.Location;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): the creature types that the default config names.
+// Bukkit API stand-in: The creature types that the default config names.
 package org.bukkit.entity;
 
 public enum EntityType

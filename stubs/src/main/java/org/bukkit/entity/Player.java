@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): a player, who keeps what it is sent.
+// Bukkit API stand-in: A player, who keeps what it is sent.
 package org.bukkit.entity;
 
 import java.util.ArrayList;

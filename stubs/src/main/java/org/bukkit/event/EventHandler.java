@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): marks a listener's method that takes an event.
+// Bukkit API stand-in: Marks a listener's method that takes an event.
 package org.bukkit.event;
 
 import java.lang.annotation.ElementType;

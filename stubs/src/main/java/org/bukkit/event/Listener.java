@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): a class whose @EventHandler methods take events.
+// Bukkit API stand-in: A class whose @EventHandler methods take events.
 package org.bukkit.event;
 
 public interface Listener

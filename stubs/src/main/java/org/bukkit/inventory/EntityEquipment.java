@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): a creature's gear, each piece with its drop chance.
+// Bukkit API stand-in: A creature's gear, each piece with its drop chance.
 package org.bukkit.inventory;
 
 import java.util.Map;
@@ -6,8 +6,8 @@ import java.util.TreeMap;
 
 public class EntityEquipment
 {
-	private final Map<String, ItemStack> Items = new TreeMap<String, ItemStack>();
-	private final Map<String, Float> DropChances = new TreeMap<String, Float>();
+	private final Map<String, ItemStack> Items = new TreeMap<>();
+	private final Map<String, Float> DropChances = new TreeMap<>();
 
 	public void setItemInHand(ItemStack Item)
 	{
@@ -62,11 +62,6 @@ public class EntityEquipment
 	@Override
 	public String toString()
 	{
-		StringBuilder Text = new StringBuilder();
-		for (String Slot : Items.keySet())
-		{
-			Text.append(Text.length() == 0 ? "" : ", ").append(Slot).append(" ").append(Items.get(Slot)).append(" drop ").append(DropChances.get(Slot));
-		}
-		return Text.toString();
+		return Items + " drop chances " + DropChances;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): an amount of one item type.
+// Bukkit API stand-in: An amount of one item type.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;

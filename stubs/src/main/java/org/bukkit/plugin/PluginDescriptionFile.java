@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): a plugin's name and version from its plugin.yml.
+// Bukkit API stand-in: A plugin's name and version from its plugin.yml.
 package org.bukkit.plugin;
 
 public class PluginDescriptionFile

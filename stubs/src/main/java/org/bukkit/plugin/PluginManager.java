@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): hands events to the registered listeners.
+// Bukkit API stand-in: Hands events to the registered listeners.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;

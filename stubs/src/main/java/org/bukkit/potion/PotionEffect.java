@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): a potion effect, its length in ticks and its amplifier.
+// Bukkit API stand-in: A potion effect, its length in ticks and its amplifier.
 package org.bukkit.potion;
 
 public class PotionEffect

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): a task that the server's scheduler runs, in ticks (20 a second).
+// Bukkit API stand-in: A task that the server's scheduler runs, in ticks (20 a second).
 package org.bukkit.scheduler;
 
 import org.bukkit.plugin.java.JavaPlugin;

@@ -1,29 +1,19 @@
-// Stand-in for the Bukkit API (no registry serves it): a config read from and saved to a YAML file with SnakeYAML.
+// Bukkit API stand-in: A config read from and saved to a YAML file with SnakeYAML.
 package org.bukkit.configuration.file;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.OutputStreamWriter;
-import java.io.Reader;
-import java.io.Writer;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import org.bukkit.Server;
 import org.bukkit.configuration.ConfigurationSection;
-import org.yaml.snakeyaml.DumperOptions;
 import org.yaml.snakeyaml.Yaml;
 
 public class YamlConfiguration extends ConfigurationSection
 {
 	public YamlConfiguration()
 	{
-		super(new LinkedHashMap<String, Object>());
+		super(new LinkedHashMap<>());
 	}
 
 	/**
@@ -36,12 +26,8 @@ public class YamlConfiguration extends ConfigurationSection
 		{
 			Config.load(File);
 		}
-		catch (FileNotFoundException e)
-		{
-		}
 		catch (Exception e)
 		{
-			Server.print("Cannot load " + File + ": " + e);
 		}
 		return Config;
 	}
@@ -57,7 +43,7 @@ public class YamlConfiguration extends ConfigurationSection
 	public void load(Reader In)
 	{
 		Object Root = new Yaml().load(In);
-		Values = Root instanceof Map ? Keyed((Map<?, ?>) Root) : new LinkedHashMap<String, Object>();
+		Values = Root instanceof Map ? Keyed((Map<?, ?>) Root) : new LinkedHashMap<>();
 	}
 
 	/**
@@ -65,7 +51,7 @@ public class YamlConfiguration extends ConfigurationSection
 	 */
 	private static Map<String, Object> Keyed(Map<?, ?> Source)
 	{
-		Map<String, Object> Copy = new LinkedHashMap<String, Object>();
+		Map<String, Object> Copy = new LinkedHashMap<>();
 		for (Map.Entry<?, ?> Entry : Source.entrySet())
 		{
 			Object Value = Entry.getValue();
@@ -76,11 +62,9 @@ public class YamlConfiguration extends ConfigurationSection
 
 	public void save(File File) throws IOException
 	{
-		DumperOptions Options = new DumperOptions();
-		Options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
 		try (Writer Out = new OutputStreamWriter(new FileOutputStream(File), StandardCharsets.UTF_8))
 		{
-			new Yaml(Options).dump(Values, Out);
+			new Yaml().dump(Values, Out);
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): a player has died.
+// Bukkit API stand-in: A player has died.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Player;

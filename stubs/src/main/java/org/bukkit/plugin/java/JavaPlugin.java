@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): the base of a plugin's main class.
+// Bukkit API stand-in: The base of a plugin's main class.
 package org.bukkit.plugin.java;
 
 import java.io.File;
