@@ -53,7 +53,11 @@ public class FilesManager
 	
 	public void ReloadYaml(YamlConfiguration File,File Path)
 	{
-		File = YamlConfiguration.loadConfiguration(Path);
+		try {
+			File.load(Path);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
 	}
 	
 }
