@@ -7,7 +7,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.YamlConfiguration;
-import org.bukkit.entity.Player;
 
 /**
  * Handles /gtacop. With no arguments it prints help, "about" prints plugin info, and "reload"
@@ -25,17 +24,17 @@ public class gtacop implements CommandExecutor
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdlable, String[] args)
 	{
-		// Every reply goes through this cast, so the sender has to be a Player.
-		Player player = (Player) sender;
+		// Every reply needs only CommandSender, so the console can run each subcommand too.
+		CommandSender player = sender;
 		
         if (args.length == 0)
         {
             player.sendMessage(ChatColor.AQUA+"============================================================");
             player.sendMessage(ChatColor.AQUA+GTACops.getDescription().getName()+" V"+GTACops.getDescription().getVersion()+ChatColor.WHITE+" by "+ChatColor.AQUA+"examplecoder");
             player.sendMessage(ChatColor.GRAY+"Commands:");
-            player.sendMessage(ChatColor.GRAY+"/jw reload - Reload Config");
+            player.sendMessage(ChatColor.GRAY+"/gtacop reload - Reload Config");
             player.sendMessage(ChatColor.GRAY+"Permission:");
-            player.sendMessage(ChatColor.GRAY+"gtacop - All Permission in this plugin");
+            player.sendMessage(ChatColor.GRAY+"gtacops - All Permission in this plugin");
             player.sendMessage(ChatColor.AQUA+"============================================================");
             // Returning false makes Bukkit also show the usage text from plugin.yml.
             return false;
