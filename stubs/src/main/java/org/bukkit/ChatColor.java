@@ -20,9 +20,7 @@ public enum ChatColor
 		return "\u00a7" + Code;
 	}
 
-	/**
-	 * Turns each AltChar that stands before a colour or format code into the § sign.
-	 */
+	// Turns each AltChar that stands before a colour or format code into the § sign.
 	public static String translateAlternateColorCodes(char AltChar, String Text)
 	{
 		return Text.replaceAll(Pattern.quote(String.valueOf(AltChar)) + "(?=[0-9a-fA-Fk-oK-OrR])", "\u00a7");

@@ -22,6 +22,6 @@ public class Location
 	@Override
 	public String toString()
 	{
-		return World.getName() + " " + X + " " + Y + " " + Z;
+		return X + " " + Y + " " + Z;
 	}
 }

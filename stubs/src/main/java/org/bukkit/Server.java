@@ -7,22 +7,18 @@ import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
 import java.util.*;
 
-import org.bukkit.command.CommandSender;
-import org.bukkit.command.ConsoleCommandSender;
-import org.bukkit.command.PluginCommand;
+import org.bukkit.command.*;
 import org.bukkit.configuration.file.YamlConfiguration;
-import org.bukkit.entity.Entity;
-import org.bukkit.entity.Player;
+import org.bukkit.entity.*;
 import org.bukkit.event.entity.PlayerDeathEvent;
-import org.bukkit.plugin.PluginDescriptionFile;
-import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.*;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitRunnable;
 
 public class Server
 {
 	private final File Folder;
-	private final World World = new World("world");
+	private final World World = new World();
 	private final PluginManager PluginManager = new PluginManager();
 	private final ConsoleCommandSender Console = new ConsoleCommandSender();
 	private final Map<String, PluginCommand> Commands = new HashMap<>();
@@ -36,36 +32,26 @@ public class Server
 		this.Folder = Folder;
 	}
 
-	/**
-	 * Prints a line with the § colour codes left out.
-	 */
+	// Prints a line with the § colour codes left out.
 	public static void print(String Line)
 	{
 		System.out.println(Line.replaceAll("\u00a7.", ""));
 	}
 
-	/**
-	 * Reads plugin.yml through the loader, creates the main class, gives it its description and
-	 * data folder (plugins/<name>), and enables it.
-	 */
+	// Reads plugin.yml through the loader, creates the main class, gives it its description and data folder (plugins/<name>), and enables it.
 	public JavaPlugin load(ClassLoader Loader) throws Exception
 	{
 		YamlConfiguration Yml = new YamlConfiguration();
 		Yml.load(new InputStreamReader(Loader.getResourceAsStream("plugin.yml"), StandardCharsets.UTF_8));
 		for (String Name : Yml.getConfigurationSection("commands").getKeys(false))
 		{
-			Commands.put(Name, new PluginCommand(Name, Yml.getString("commands." + Name + ".usage")));
+			Commands.put(Name, new PluginCommand(Yml.getString("commands." + Name + ".usage")));
 		}
 		PluginDescriptionFile Description = new PluginDescriptionFile(Yml.getString("name"), Yml.getString("version"));
 		Plugin = (JavaPlugin) Loader.loadClass(Yml.getString("main")).getDeclaredConstructor().newInstance();
 		Plugin.init(this, Description, new File(Folder, "plugins" + File.separator + Description.getName()));
 		Plugin.onEnable();
 		return Plugin;
-	}
-
-	public void stop()
-	{
-		Plugin.onDisable();
 	}
 
 	public PluginManager getPluginManager()
@@ -88,17 +74,13 @@ public class Server
 		return World;
 	}
 
-	/**
-	 * The player of that name, who joins at a place of its own the first time it is named.
-	 */
+	// The player of that name, who joins at a place of its own the first time it is named.
 	public Player player(String Name)
 	{
 		return Players.computeIfAbsent(Name, New -> new Player(New, new Location(World, 10 * Players.size(), 64, 0)));
 	}
 
-	/**
-	 * Runs a command line, given without its slash, as the sender.
-	 */
+	// Runs a command line, given without its slash, as the sender.
 	public void dispatchCommand(CommandSender Sender, String Line)
 	{
 		String[] Words = Line.split(" ");
@@ -113,18 +95,14 @@ public class Server
 		}
 	}
 
-	/**
-	 * The victim dies, killed by the killer, or by nothing when the killer is null.
-	 */
+	// The victim dies, killed by the killer, or by nothing when the killer is null.
 	public void kill(Player Killer, Player Victim) throws ReflectiveOperationException
 	{
 		Victim.setKiller(Killer);
 		PluginManager.callEvent(new PlayerDeathEvent(Victim));
 	}
 
-	/**
-	 * Takes a task in; returns the tick at which it first runs, no earlier than the next one.
-	 */
+	// Takes a task in; returns the tick at which it first runs, no earlier than the next one.
 	public long schedule(BukkitRunnable Task, long Delay)
 	{
 		Tasks.add(Task);
@@ -146,10 +124,7 @@ public class Server
 		}
 	}
 
-	/**
-	 * The console: loads the plugin jar from plugins/ and reads lines from standard input until
-	 * "stop" or the end of input.
-	 */
+	// The console: loads the plugin jar from plugins/ and reads lines from standard input until "stop" or the end of input.
 	public static void main(String[] Args) throws Exception
 	{
 		File[] Jars = new File("plugins").listFiles((Dir, Name) -> Name.endsWith(".jar"));
@@ -195,6 +170,6 @@ public class Server
 				print("Error: " + e);
 			}
 		}
-		Server.stop();
+		Server.Plugin.onDisable();
 	}
 }

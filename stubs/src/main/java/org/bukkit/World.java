@@ -10,27 +10,14 @@ import org.bukkit.entity.EntityType;
 
 public class World
 {
-	private final String Name;
 	private final List<Entity> Entities = new ArrayList<Entity>();
-
-	public World(String Name)
-	{
-		this.Name = Name;
-	}
-
-	public String getName()
-	{
-		return Name;
-	}
 
 	public List<Entity> getEntities()
 	{
 		return Entities;
 	}
 
-	/**
-	 * Spawns a creature of the type at the location; the world holds it until it is removed.
-	 */
+	// Spawns a creature of the type at the location; the world holds it until it is removed.
 	public Entity spawnEntity(Location Loc, EntityType Type)
 	{
 		Creature Spawned = new Creature(Type, Loc);

@@ -1,20 +1,13 @@
-// Bukkit API stand-in: A command with its usage text.
+// Bukkit API stand-in: a command with its usage text.
 package org.bukkit.command;
 
 public class Command
 {
-	private final String Name;
 	private final String Usage;
 
-	public Command(String Name, String Usage)
+	public Command(String Usage)
 	{
-		this.Name = Name;
 		this.Usage = Usage;
-	}
-
-	public String getName()
-	{
-		return Name;
 	}
 
 	public String getUsage()

@@ -5,9 +5,9 @@ public class PluginCommand extends Command
 {
 	private CommandExecutor Executor;
 
-	public PluginCommand(String Name, String Usage)
+	public PluginCommand(String Usage)
 	{
-		super(Name, Usage);
+		super(Usage);
 	}
 
 	public void setExecutor(CommandExecutor Executor)
@@ -15,9 +15,7 @@ public class PluginCommand extends Command
 		this.Executor = Executor;
 	}
 
-	/**
-	 * Runs the executor; when it returns false, the sender gets the usage with the label for <command>.
-	 */
+	// Runs the executor; when it returns false, the sender gets the usage with the label for <command>.
 	public boolean execute(CommandSender Sender, String Label, String[] Args)
 	{
 		boolean Done = Executor.onCommand(Sender, this, Label, Args);

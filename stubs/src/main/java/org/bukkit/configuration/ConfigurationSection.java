@@ -1,11 +1,7 @@
 // Bukkit API stand-in: Config values read by dotted paths.
 package org.bukkit.configuration;
 
-import java.util.ArrayList;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 import org.bukkit.Material;
 import org.bukkit.inventory.ItemStack;
@@ -19,9 +15,7 @@ public class ConfigurationSection
 		this.Values = Values;
 	}
 
-	/**
-	 * The value at a dotted path such as "SpawnTimeLine.1.RunTime", or null.
-	 */
+	// The value at a dotted path such as "SpawnTimeLine.1.RunTime", or null.
 	public Object get(String Path)
 	{
 		Object Value = Values;
@@ -32,9 +26,7 @@ public class ConfigurationSection
 		return Value;
 	}
 
-	/**
-	 * The keys of this section's top level; the plugin asks for no deeper ones.
-	 */
+	// The keys of this section's top level; the plugin asks for no deeper ones.
 	public Set<String> getKeys(boolean Deep)
 	{
 		return new LinkedHashSet<>(Values.keySet());
@@ -47,9 +39,7 @@ public class ConfigurationSection
 		return Value instanceof Map ? new ConfigurationSection((Map<String, Object>) Value) : null;
 	}
 
-	/**
-	 * Any value as text, so a number reads as "5".
-	 */
+	// Any value as text, so a number reads as "5".
 	public String getString(String Path)
 	{
 		Object Value = get(Path);
@@ -76,9 +66,7 @@ public class ConfigurationSection
 		return List;
 	}
 
-	/**
-	 * A serialized item: a map whose "==" names ItemStack, with "type" and an optional "amount".
-	 */
+	// A serialized item: a map whose "==" names ItemStack, with "type" and an optional "amount".
 	public ItemStack getItemStack(String Path)
 	{
 		ConfigurationSection Item = getConfigurationSection(Path);

@@ -37,7 +37,7 @@ public class Creature extends Entity
 		this.Health = Health;
 	}
 
-	// The stand-in world has no ageing, despawning or items on the ground, so these three change nothing.
+	// The stand-in world has no ageing, despawning or items, so these change nothing.
 	public void setTicksLived(int Ticks)
 	{
 	}
@@ -65,9 +65,7 @@ public class Creature extends Entity
 		this.Target = Target;
 	}
 
-	/**
-	 * The line that the console prints for this creature.
-	 */
+	// The line that the console prints for this creature.
 	@Override
 	public String toString()
 	{

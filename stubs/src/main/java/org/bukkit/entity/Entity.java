@@ -38,9 +38,7 @@ public class Entity
 		return Dead;
 	}
 
-	/**
-	 * Takes the entity out of its world; it is dead from then on.
-	 */
+	// Takes the entity out of its world; it is dead from then on.
 	public void remove()
 	{
 		Dead = true;

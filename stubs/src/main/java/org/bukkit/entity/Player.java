@@ -26,9 +26,7 @@ public class Player extends Entity implements CommandSender
 		Server.print("[to " + getName() + "] " + Message);
 	}
 
-	/**
-	 * An operator has every permission, and any other player none.
-	 */
+	// An operator has every permission, and any other player none.
 	@Override
 	public boolean hasPermission(String Name)
 	{

@@ -5,7 +5,6 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.bukkit.event.Event;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -19,10 +18,8 @@ public class PluginManager
 		Listeners.add(Listener);
 	}
 
-	/**
-	 * Calls each @EventHandler method of the registered listeners whose parameter takes the event.
-	 */
-	public void callEvent(Event Event) throws ReflectiveOperationException
+	// Calls each @EventHandler method of the registered listeners whose parameter takes the event.
+	public void callEvent(Object Event) throws ReflectiveOperationException
 	{
 		for (Listener Listener : Listeners)
 		{

@@ -25,9 +25,7 @@ public abstract class BukkitRunnable implements Runnable
 		runTaskTimer(plugin, delay, 0);
 	}
 
-	/**
-	 * Runs the task when it is due at this tick; false once it will never run again.
-	 */
+	// Runs the task when it is due at this tick; false once it will never run again.
 	public boolean runIfDue(long Tick)
 	{
 		if (!Cancelled && Tick >= Next)

@@ -2,7 +2,7 @@
 package org.bukkit.configuration.file;
 
 import java.io.*;
-import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -16,9 +16,7 @@ public class YamlConfiguration extends ConfigurationSection
 		super(new LinkedHashMap<>());
 	}
 
-	/**
-	 * A missing or unreadable file gives an empty config, as on a server.
-	 */
+	// A missing or unreadable file gives an empty config, as on a server.
 	public static YamlConfiguration loadConfiguration(File File)
 	{
 		YamlConfiguration Config = new YamlConfiguration();
@@ -34,7 +32,7 @@ public class YamlConfiguration extends ConfigurationSection
 
 	public void load(File File) throws IOException
 	{
-		try (Reader In = new InputStreamReader(new FileInputStream(File), StandardCharsets.UTF_8))
+		try (Reader In = Files.newBufferedReader(File.toPath()))
 		{
 			load(In);
 		}
@@ -46,9 +44,7 @@ public class YamlConfiguration extends ConfigurationSection
 		Values = Root instanceof Map ? Keyed((Map<?, ?>) Root) : new LinkedHashMap<>();
 	}
 
-	/**
-	 * Copies the map with every key as text, so that a key read as a number (1:) is reached by the path part "1".
-	 */
+	// Copies the map with every key as text, so that a key read as a number (1:) is reached by the path part "1".
 	private static Map<String, Object> Keyed(Map<?, ?> Source)
 	{
 		Map<String, Object> Copy = new LinkedHashMap<>();
@@ -62,7 +58,7 @@ public class YamlConfiguration extends ConfigurationSection
 
 	public void save(File File) throws IOException
 	{
-		try (Writer Out = new OutputStreamWriter(new FileOutputStream(File), StandardCharsets.UTF_8))
+		try (Writer Out = Files.newBufferedWriter(File.toPath()))
 		{
 			new Yaml().dump(Values, Out);
 		}

@@ -2,9 +2,8 @@
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Player;
-import org.bukkit.event.Event;
 
-public class PlayerDeathEvent extends Event
+public class PlayerDeathEvent
 {
 	private final Player Entity;
 

@@ -16,9 +16,7 @@ public class JavaPlugin
 	private File DataFolder;
 	private Logger Logger;
 
-	/**
-	 * Called by the server that loads the plugin, before onEnable.
-	 */
+	// Called by the server that loads the plugin, before onEnable.
 	public final void init(Server Server, final PluginDescriptionFile Description, File DataFolder)
 	{
 		this.Server = Server;
