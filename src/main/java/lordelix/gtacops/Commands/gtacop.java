@@ -24,18 +24,15 @@ public class gtacop implements CommandExecutor
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdlable, String[] args)
 	{
-		// Every reply needs only CommandSender, so the console can run each subcommand too.
-		CommandSender player = sender;
-		
         if (args.length == 0)
         {
-            player.sendMessage(ChatColor.AQUA+"============================================================");
-            player.sendMessage(ChatColor.AQUA+GTACops.getDescription().getName()+" V"+GTACops.getDescription().getVersion()+ChatColor.WHITE+" by "+ChatColor.AQUA+"examplecoder");
-            player.sendMessage(ChatColor.GRAY+"Commands:");
-            player.sendMessage(ChatColor.GRAY+"/gtacop reload - Reload Config");
-            player.sendMessage(ChatColor.GRAY+"Permission:");
-            player.sendMessage(ChatColor.GRAY+"gtacops - All Permission in this plugin");
-            player.sendMessage(ChatColor.AQUA+"============================================================");
+            sender.sendMessage(ChatColor.AQUA+"============================================================");
+            sender.sendMessage(ChatColor.AQUA+GTACops.getDescription().getName()+" V"+GTACops.getDescription().getVersion()+ChatColor.WHITE+" by "+ChatColor.AQUA+"examplecoder");
+            sender.sendMessage(ChatColor.GRAY+"Commands:");
+            sender.sendMessage(ChatColor.GRAY+"/gtacop reload - Reload Config");
+            sender.sendMessage(ChatColor.GRAY+"Permission:");
+            sender.sendMessage(ChatColor.GRAY+"gtacops - All Permission in this plugin");
+            sender.sendMessage(ChatColor.AQUA+"============================================================");
             // Returning false makes Bukkit also show the usage text from plugin.yml.
             return false;
         }
@@ -43,32 +40,32 @@ public class gtacop implements CommandExecutor
         // Subcommand matching is case-sensitive, so "About" falls through to the final false.
         if (args[0].equals("about"))
         {
-            player.sendMessage(ChatColor.AQUA+"============================================================");
-        	player.sendMessage(ChatColor.AQUA.toString()+ChatColor.BOLD+"G T A C O P S");
-        	player.sendMessage(ChatColor.AQUA+"Version: "+GTACops.getDescription().getVersion());
-        	player.sendMessage(ChatColor.AQUA+"Developed by examplecoder.");
-        	player.sendMessage(ChatColor.GOLD+"Spigot Profile Page: "+ChatColor.AQUA+"https://profile.example/members/examplecoder/");
-        	player.sendMessage(ChatColor.RED+"YouTube Channel: "+ChatColor.AQUA+"https://video.example/channel/examplecoder");
-        	player.sendMessage(ChatColor.BLUE+"《Example Studio®》@CopyRight");
-            player.sendMessage(ChatColor.AQUA+"============================================================");
+            sender.sendMessage(ChatColor.AQUA+"============================================================");
+        	sender.sendMessage(ChatColor.AQUA.toString()+ChatColor.BOLD+"G T A C O P S");
+        	sender.sendMessage(ChatColor.AQUA+"Version: "+GTACops.getDescription().getVersion());
+        	sender.sendMessage(ChatColor.AQUA+"Developed by examplecoder.");
+        	sender.sendMessage(ChatColor.GOLD+"Spigot Profile Page: "+ChatColor.AQUA+"https://profile.example/members/examplecoder/");
+        	sender.sendMessage(ChatColor.RED+"YouTube Channel: "+ChatColor.AQUA+"https://video.example/channel/examplecoder");
+        	sender.sendMessage(ChatColor.BLUE+"《Example Studio®》@CopyRight");
+            sender.sendMessage(ChatColor.AQUA+"============================================================");
             return true;
         }
         
         if (args[0].equals("reload"))
         {
             // The "gtacops" permission is checked only for reload.
-            if (player.hasPermission("gtacops"))
+            if (sender.hasPermission("gtacops"))
             {
                 // This builds new config objects from disk. A timeline that is already running
                 // keeps the config object it captured when it started.
                 GTACops.YAML.General = YamlConfiguration.loadConfiguration(GTACops.YAML.General_CopyPath);
                 GTACops.YAML.GTACopsConfig = YamlConfiguration.loadConfiguration(GTACops.YAML.GTACopsConfig_CopyPath);
-                player.sendMessage(GTACops.CPrefix+GTACops.YAML.getMessage("Command_Reload"));
+                sender.sendMessage(GTACops.CPrefix+GTACops.YAML.getMessage("Command_Reload"));
                 return true;
             }
             else
             {
-                player.sendMessage(GTACops.Prefix+GTACops.YAML.getMessage("NoPermission"));
+                sender.sendMessage(GTACops.Prefix+GTACops.YAML.getMessage("NoPermission"));
                 return false;
             }
         }
