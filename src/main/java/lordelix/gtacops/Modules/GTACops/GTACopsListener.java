@@ -45,8 +45,6 @@ public class GTACopsListener implements Listener
 				// The delay is in seconds, so 20 * SpawnDelay turns 5 into 100 ticks.
 				int SpawnDelay = Integer.valueOf(GTACops.YAML.GTACopsConfig.getString("SpawnDelay"));
 				Player Killer = e.getEntity().getKiller();
-				Player KilledPlayer = e.getEntity();
-				KilledPlayer.getLocation();
 				Killer.getLocation();
 				
 				new BukkitRunnable()
